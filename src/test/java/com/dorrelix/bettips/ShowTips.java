@@ -28,7 +28,7 @@ public class ShowTips {
     public void show() throws InterruptedException {
         RecyclerView list = start(Robolectric.buildActivity(MainActivity.class));
         idle(15); // the league logos come a little later
-        for (int i = 0; list.getAdapter() != null && i < list.getChildCount(); i++) {
+        for (int i = 0; i < list.getChildCount(); i++) {
             System.out.println("Row " + (i + 1) + ":\n" + describe(list.getChildAt(i)));
         }
         if (ShadowToast.getLatestToast() != null) System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
