@@ -64,10 +64,10 @@ public class MainActivityTest {
         assertTrue(second, second.startsWith("matchTime: 20:45\n") && second.endsWith("matchStatus: wrong_icon\n"));
         assertEquals("/app/uploads/league/pl.png", server.takeRequest(5, TimeUnit.SECONDS).getPath());
 
-        // A status other than pending, won and lost leaves the icon that the row had.
+        // A status other than pending, won and lost clears the icon that the row had.
         Match other = new Gson().fromJson(MATCH.replace("won", "postponed"), Match.class);
         new TipsAdapter(controller.get(), Collections.singletonList(other)).onBindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 0);
-        assertTrue(ShowTips.describe(list.getChildAt(0)).endsWith("matchStatus: correct_icon\n"));
+        assertTrue(ShowTips.describe(list.getChildAt(0)).endsWith("matchStatus: no icon\n"));
     }
 
     @Test

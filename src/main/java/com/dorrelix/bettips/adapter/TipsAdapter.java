@@ -63,14 +63,15 @@ public class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Logo file name is appended to the league upload folder. fit() scales it to the
         // ImageView's size.
         Picasso.with(context).load(Constants.IMG_LOCATION + matchList.get(i).getLeagueLogo()).fit().into(holder.leagueFlag);
-        // Only "pending", "won" and "lost" set an icon. Any other status leaves the holder's
-        // current image in place.
+        // "pending", "won" and "lost" set an icon. Any other status clears the recycled row's icon.
         if (matchList.get(i).getMatchStatus().equals("pending")) {
             holder.matchStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.loading));
         } else if (matchList.get(i).getMatchStatus().equals("won")) {
             holder.matchStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.correct_icon));
         } else if (matchList.get(i).getMatchStatus().equals("lost")) {
             holder.matchStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.wrong_icon));
+        } else {
+            holder.matchStatus.setImageDrawable(null);
         }
         // true when binding a higher position than the last bound row, false otherwise, including
         // the first row at 0.
