@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.Toast;
 
 import com.dorrelix.bettips.adapter.TipsAdapter;
 import com.dorrelix.bettips.events.GetDataEvent;
@@ -31,7 +32,11 @@ public class MainActivity extends Activity {
 
     @Subscribe
     public void onGetDataEvent(GetDataEvent event) {
-        recyclerView.setAdapter(new TipsAdapter(this, event.getApi_data().getMatches()));
+        if (event.isResponseStatus()) {
+            recyclerView.setAdapter(new TipsAdapter(this, event.getApi_data().getMatches()));
+        } else {
+            Toast.makeText(this, "Could not load the tips", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -78,10 +78,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aFailedCallIsOnlyLogged() throws Exception {
+    public void aFailedCallIsLoggedAndShowsAToast() throws Exception {
         server.shutdown();
         assertNull(ShowTips.start(controller).getAdapter());
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals("Could not load the tips", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowLog.getLogsForTag("ApiServiceProvider").get(0).msg.contains("Failed to connect"));
     }
 }

@@ -82,8 +82,9 @@ public class ApiServiceProvider {
 
             @Override
             public void onFailure(Call<API_Data> call, Throwable t) {
-                // Failures are only logged, and no event is posted.
-                Log.d(TAG, t.getMessage());
+                // Failures are logged and posted as an unsuccessful event.
+                Log.d(TAG, t.toString());
+                EventBus.getDefault().post(new GetDataEvent(false, null));
             }
         });
     }
