@@ -39,48 +39,47 @@ public class TipsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.recycler_item_layout, viewGroup, false);
-        MyViewHolder viewHolder = new MyViewHolder(view);
-        return viewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MyViewHolder holder = (MyViewHolder) viewHolder;
         // The match time must contain at least one ':' or time[1] throws. Only the first two parts
         // are shown, so "18:30:00" becomes "18:30".
-        String time[] = matchList.get(i).getMatchTime().split(":");
+        String time[] = matchList.get(position).getMatchTime().split(":");
         holder.matchTime.setText(time[0] + ":" + time[1]);
-        holder.matchDate.setText(matchList.get(i).getMatchDate());
-        holder.leagueID.setText(matchList.get(i).getLeagueId());
-        holder.homeTeamName.setText(matchList.get(i).getHomeTeamName());
-        holder.awayTeamName.setText(matchList.get(i).getAwayTeamName());
-        holder.prediction.setText(matchList.get(i).getPrediction());
-        holder.homeTeamScore.setText(matchList.get(i).getHomeScore());
-        holder.awayTeamScore.setText(matchList.get(i).getAwayScore());
-        holder.odds.setText(matchList.get(i).getOdds());
+        holder.matchDate.setText(matchList.get(position).getMatchDate());
+        holder.leagueID.setText(matchList.get(position).getLeagueId());
+        holder.homeTeamName.setText(matchList.get(position).getHomeTeamName());
+        holder.awayTeamName.setText(matchList.get(position).getAwayTeamName());
+        holder.prediction.setText(matchList.get(position).getPrediction());
+        holder.homeTeamScore.setText(matchList.get(position).getHomeScore());
+        holder.awayTeamScore.setText(matchList.get(position).getAwayScore());
+        holder.odds.setText(matchList.get(position).getOdds());
         // Logo file name is appended to the league upload folder. fit() scales it to the
         // ImageView's size.
-        Picasso.with(context).load(Constants.IMG_LOCATION + matchList.get(i).getLeagueLogo()).fit().into(holder.leagueFlag);
+        Picasso.with(context).load(Constants.IMG_LOCATION + matchList.get(position).getLeagueLogo()).fit().into(holder.leagueFlag);
         // "pending", "won" and "lost" set an icon. Any other status clears the recycled row's icon.
-        if (matchList.get(i).getMatchStatus().equals("pending")) {
+        if (matchList.get(position).getMatchStatus().equals("pending")) {
             holder.matchStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.loading));
-        } else if (matchList.get(i).getMatchStatus().equals("won")) {
+        } else if (matchList.get(position).getMatchStatus().equals("won")) {
             holder.matchStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.correct_icon));
-        } else if (matchList.get(i).getMatchStatus().equals("lost")) {
+        } else if (matchList.get(position).getMatchStatus().equals("lost")) {
             holder.matchStatus.setImageDrawable(context.getResources().getDrawable(R.drawable.wrong_icon));
         } else {
             holder.matchStatus.setImageDrawable(null);
         }
         // true when binding a higher position than the last bound row, false otherwise, including
         // the first row at 0.
-        if (i > previousPosition) {
+        if (position > previousPosition) {
             AnimationUtils.animate(viewHolder, true);
         } else {
             AnimationUtils.animate(viewHolder, false);
         }
-        previousPosition = i;
+        previousPosition = position;
     }
 
     @Override
