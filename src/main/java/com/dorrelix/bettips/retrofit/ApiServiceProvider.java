@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.dorrelix.bettips.config.Constants;
 import com.dorrelix.bettips.events.GetDataEvent;
 import com.dorrelix.bettips.model.API_Data;
 
@@ -21,10 +22,6 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 public class ApiServiceProvider {
 
-    /**
-     * Kept apart from Constants.BASE_URL, so both must change together.
-     */
-    private final String BASE_URL = "http://tips.example/";
     private Retrofit retrofit = null;
     private Context context;
     private final String TAG = ApiServiceProvider.class.getSimpleName();
@@ -49,13 +46,11 @@ public class ApiServiceProvider {
             // Scalars is listed first, so String and primitive bodies go to it. Other types, such
             // as API_Data, fall through to Gson.
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(Constants.BASE_URL)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(okHttpClient.build())
                     .build();
-
-            return retrofit;
         }
 
         return retrofit;
