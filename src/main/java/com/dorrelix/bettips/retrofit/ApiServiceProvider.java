@@ -60,11 +60,11 @@ public class ApiServiceProvider {
 
         final ApiService apiService = getRetrofit().create(ApiService.class);
 
-        Call<API_Data> dateCall = apiService.getAllBets();
+        Call<API_Data> dataCall = apiService.getAllBets();
 
         // Runs asynchronously. On Android, Retrofit delivers callbacks on the main thread, which
         // the Toast needs.
-        dateCall.enqueue(new Callback<API_Data>() {
+        dataCall.enqueue(new Callback<API_Data>() {
             @Override
             public void onResponse(Call<API_Data> call, Response<API_Data> response) {
                 if (response.isSuccessful() && response != null) {
